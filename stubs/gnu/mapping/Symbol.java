@@ -1,0 +1,22 @@
+// Stand-in for Kawa 1.x's gnu.mapping.Symbol: a named Scheme symbol.
+package gnu.mapping;
+
+public abstract class Symbol {
+    private final String name;
+
+    protected Symbol(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Returns the name, the display form of the symbol.
+     */
+    @Override
+    public String toString() {
+        return name;
+    }
+}
