@@ -34,17 +34,25 @@ public class ModuleMethod extends Procedure {
         return module.apply2(this, arg1, arg2);
     }
 
+    /**
+     * Hands three arguments to the module's entry for any count, as the module has none for three.
+     */
+    @Override
+    public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
+        return module.applyN(this, new Object[]{arg1, arg2, arg3});
+    }
+
     @Override
     public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         return module.apply4(this, arg1, arg2, arg3, arg4);
     }
 
     /**
-     * Hands the arguments to the module's entry for their count.
+     * Hands the arguments to the module's entry for their count, or for any count past four.
      */
     @Override
     public Object applyN(Object[] args) throws Throwable {
-        return args.length == 3 || args.length > 4 ? module.applyN(this, args) : super.applyN(args);
+        return args.length > 4 ? module.applyN(this, args) : super.applyN(args);
     }
 
     /**
