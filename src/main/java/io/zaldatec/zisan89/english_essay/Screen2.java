@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -273,11 +272,10 @@ public class Screen2 extends Form implements Runnable {
             Lit75 = (SimpleSymbol) new SimpleSymbol("Button9").readResolve();
             Lit74 = new FString("com.google.appinventor.components.runtime.Button");
             Lit73 = (SimpleSymbol) new SimpleSymbol("Button8$Click").readResolve();
-            SimpleSymbol textSymbol;
             // Lit4, the text type, is also the element of each one-element type list from Lit33 to
             // Lit72 used by the button handlers.
-            Lit4 = textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            Lit72 = PairWithPosition.make(textSymbol, LList.Empty,
+            Lit4 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            Lit72 = PairWithPosition.make(Lit4, LList.Empty,
                     "/tmp/1565351617464_0.8430723694113111-0/youngandroidproject/../src/io/zaldatec/appuser/english_essay/Screen2.yail",
                     512095);
             Lit71 = new FString("com.google.appinventor.components.runtime.Button");
@@ -379,8 +377,6 @@ public class Screen2 extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object... args) {
         try {
             LList symbols = LList.makeList(args, 0);
-            Procedure procedure = Scheme.apply;
-            ModuleMethod appendMethod = strings.string$Mnappend;
             LList names = LList.Empty;
             Object rest = symbols;
             while (rest != LList.Empty) {
@@ -401,7 +397,7 @@ public class Screen2 extends Form implements Runnable {
                     throw new WrongType(e2, "arg0", -2, current);
                 }
             }
-            Object appended = procedure.apply2(appendMethod, LList.reverseInPlace(names));
+            Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
             try {
                 return misc.string$To$Symbol((CharSequence) appended);
             } catch (ClassCastException e3) {
@@ -417,8 +413,7 @@ public class Screen2 extends Form implements Runnable {
      * component goes straight to the current form. Otherwise each is queued for $define to apply.
      */
     public final void run(CallContext $instance) {
-        CallContext callContext = $instance;
-        Consumer $result = callContext.consumer;
+        Consumer $result = $instance.consumer;
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // Handlers and components are bound in this environment, which is named after the screen,
@@ -983,8 +978,7 @@ public class Screen2 extends Form implements Runnable {
      * A null error is passed on as null.
      */
     public void sendError(Object error) {
-        Object obj = error;
-        RetValManager.sendError(obj == null ? null : obj.toString());
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
     /**
@@ -1110,10 +1104,8 @@ public class Screen2 extends Form implements Runnable {
      * makeFullEventName.
      */
     public Object lookupHandler(Object componentName, Object eventName) {
-        Object obj = componentName;
-        String componentString = obj == null ? null : obj.toString();
-        Object obj2 = eventName;
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentString, obj2 == null ? null : obj2.toString())));
+        String componentString = componentName == null ? null : componentName.toString();
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentString, eventName == null ? null : eventName.toString())));
     }
 
     /**
@@ -1141,8 +1133,7 @@ public class Screen2 extends Form implements Runnable {
             addToFormEnvironment(Lit0, this);
             // addToEvents prepends and this list is not reversed, so delegation is registered in
             // the reverse of the queuing order.
-            LList events = this.events$Mnto$Mnregister;
-            Object event = events;
+            Object event = this.events$Mnto$Mnregister;
             while (event != LList.Empty) {
                 Object currentEvent = event;
                 try {
@@ -1202,8 +1193,7 @@ public class Screen2 extends Form implements Runnable {
                         throw new WrongType(e4, "arg0", -2, currentDef);
                     }
                 }
-                LList globalDefs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                Object globalDef = globalDefs;
+                Object globalDef = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (globalDef != LList.Empty) {
                     Object currentGlobal = globalDef;
                     try {
@@ -1226,8 +1216,7 @@ public class Screen2 extends Form implements Runnable {
                 }
                 // The screen properties were deferred as a Promise in run(). Forcing it here
                 // applies them once all components are bound, in the order the thunks were added.
-                LList thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                Object thunk = thunks;
+                Object thunk = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
                 while (thunk != LList.Empty) {
                     Object currentThunk = thunk;
                     try {
