@@ -421,7 +421,7 @@ public class Screen2 extends Form implements Runnable {
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
         // Globals live in a separate environment, for example Screen2-global-vars, so a global
         // never replaces a component or handler binding.
-        FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(Lit0), "-global-vars"});
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // The static Screen2 stays null until $define has run this method and assigns it.
         Screen2 = null;
@@ -905,19 +905,13 @@ public class Screen2 extends Form implements Runnable {
      * Binding replaces any earlier value for the same symbol.
      */
     public void addToFormEnvironment(Symbol symbol, Object value) {
-        Object[] logArgs = new Object[4];
-        logArgs[0] = "Adding ~A to env ~A with value ~A";
-        logArgs[1] = symbol;
-        logArgs[2] = this.form$Mnenvironment;
-        logArgs[3] = value;
-        androidLogForm(Format.formatToString(0, logArgs));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
         this.form$Mnenvironment.put(symbol, value);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
         // Only consult the environment once it has been created.
-        boolean x = this.form$Mnenvironment != null;
-        return (x ? this.form$Mnenvironment.isBound(symbol) : x) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
     }
 
     /**
@@ -936,12 +930,7 @@ public class Screen2 extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
-        Object[] logArgs = new Object[4];
-        logArgs[0] = "Adding ~A to env ~A with value ~A";
-        logArgs[1] = name;
-        logArgs[2] = this.global$Mnvar$Mnenvironment;
-        logArgs[3] = value;
-        androidLogForm(Format.formatToString(0, logArgs));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
         this.global$Mnvar$Mnenvironment.put(name, value);
     }
 
@@ -1000,7 +989,6 @@ public class Screen2 extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component componentObject, String componentName, String eventName, Object[] args) {
-        boolean z;
         // For example, componentName "Button1" becomes the symbol Button1, which $define bound to
         // the Button1 component.
         SimpleSymbol componentNameSymbol = misc.string$To$Symbol(componentName);
@@ -1023,17 +1011,7 @@ public class Screen2 extends Form implements Runnable {
                 // Only a failed PermissionNeeded event on the form itself is shown as an error
                 // alert. Any other permission failure becomes a PermissionDenied event for the
                 // component.
-                boolean x = this == componentObject;
-                if (x) {
-                    if (IsEqual.apply(eventName, "PermissionNeeded")) {
-                        z = true;
-                    } else {
-                        z = false;
-                    }
-                } else {
-                    z = x;
-                }
-                if (z) {
+                if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(permissionException);
                 } else {
                     PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
@@ -1057,13 +1035,7 @@ public class Screen2 extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean z;
-        Object[] nameParts = new Object[4];
-        nameParts[0] = "any$";
-        nameParts[1] = getSimpleName(componentObject);
-        nameParts[2] = "$";
-        nameParts[3] = eventName;
-        SimpleSymbol symbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        SimpleSymbol symbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
         // With no such handler, the lookup yields its default Boolean.FALSE and the event is
         // dropped.
         Object handler = lookupInFormEnvironment(symbol);
@@ -1076,17 +1048,7 @@ public class Screen2 extends Form implements Runnable {
                 permissionException.printStackTrace();
                 // Same rule as in dispatchEvent: a failed PermissionNeeded on the form itself is
                 // alerted, and all other failures become PermissionDenied.
-                boolean x = this == componentObject;
-                if (x) {
-                    if (IsEqual.apply(eventName, "PermissionNeeded")) {
-                        z = true;
-                    } else {
-                        z = false;
-                    }
-                } else {
-                    z = x;
-                }
-                if (z) {
+                if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(permissionException);
                 } else {
                     PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
