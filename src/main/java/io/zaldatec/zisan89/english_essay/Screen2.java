@@ -1213,21 +1213,21 @@ public class Screen2 extends Form implements Runnable {
                     try {
                         Pair callPair = (Pair) currentCallDef;
                         Object callInfo = callPair.getCar();
-                        Object componentObjectName2 = lists.caddr.apply1(callInfo);
+                        Object componentObjectName = lists.caddr.apply1(callInfo);
                         lists.cadddr.apply1(callInfo);
                         // Initialize runs only after every component has received its properties,
                         // so one component's Initialize sees the others already configured.
-                        callInitialize(SlotGet.field.apply2(this, componentObjectName2));
+                        callInitialize(SlotGet.field.apply2(this, componentObjectName));
                         callDef = callPair.getCdr();
                     } catch (ClassCastException e9) {
                         throw new WrongType(e9, "arg0", -2, currentCallDef);
                     }
                 }
-            } catch (YailRuntimeError ex2) {
+            } catch (YailRuntimeError ex) {
                 // A YailRuntimeError in any creation step skips the remaining steps and is shown
                 // through processException. Any other throwable leaves the method unchecked
                 // through rethrow.
-                processException(ex2);
+                processException(ex);
             }
         } catch (Throwable th) {
             throw rethrow(th);
